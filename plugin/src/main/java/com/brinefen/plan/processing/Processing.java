@@ -1,0 +1,5 @@
+package com.brinefen.plan.processing;
+
+/** Runs tasks off the server thread; nothing calls on it yet. */
+public class Processing {
+}
